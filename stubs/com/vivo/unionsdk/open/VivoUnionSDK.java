@@ -1,0 +1,7 @@
+// vivo Union SDK stand-in.
+package com.vivo.unionsdk.open;
+
+public class VivoUnionSDK {
+    public static void onPrivacyAgreed(android.content.Context context) {
+    }
+}
