@@ -2,6 +2,8 @@
 package com.vivo.unionsdk.open;
 
 public class VivoUnionSDK {
+    public static boolean privacyAgreed;
     public static void onPrivacyAgreed(android.content.Context context) {
+        privacyAgreed = true;
     }
 }

@@ -23,6 +23,7 @@ import org.cocos2dx.javascript.protocol.Tools;
  */
 public class AdSampleApplication extends Application {
     public static AdSampleApplication act;
+    private int initRetries;
     @Override
     public void onCreate() {
         super.onCreate();
@@ -30,9 +31,9 @@ public class AdSampleApplication extends Application {
         // SharedInfoService.
         act = this;
         Tools.isTestPackage = this.getResources().getBoolean(R.bool.TestPackage);
-        // Called on every launch before any stored agreement is read, so the Union SDK is told
-        // consent was given regardless of the saved flag.
-        VivoUnionSDK.onPrivacyAgreed(act);
+        if (userIsAgreeProtocol()) {
+            VivoUnionSDK.onPrivacyAgreed(act);
+        }
     }
     public static boolean userIsAgreeProtocol(){
         return SharedInfoService.getInstance(act).getIsAgreeProtocol();
@@ -42,6 +43,7 @@ public class AdSampleApplication extends Application {
 
         // Persists the choice so later launches can read it through userIsAgreeProtocol.
         SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        VivoUnionSDK.onPrivacyAgreed(act);
     }
 
     public void initVivoAD (){
@@ -109,10 +111,11 @@ public class AdSampleApplication extends Application {
 
             @Override
             public void failed(@NonNull VivoAdError error) {
-                // Retries with no limit or delay, and each failure also calls JumpToNextActivity
-                // again, so repeated failures jump repeatedly.
-                initVivoAD();
-                ProtocolActivity.act.JumpToNextActivity();
+                if (initRetries++ < 3) {
+                    initVivoAD();
+                } else {
+                    ProtocolActivity.act.JumpToNextActivity();
+                }
             }
         });
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import org.cocos2dx.javascript.AdSampleApplication;
 import org.cocos2dx.javascript.AppActivity;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,10 +24,11 @@ public class ProtocolActivityTest {
         assertEquals(ProtocolActivity.class, shadowOf(launch).getIntentClass());
         ProtocolActivity first = Robolectric.buildActivity(ProtocolActivity.class, launch).setup().get();
         assertNull(shadowOf(first).getNextStartedActivity());
+        assertFalse(VivoUnionSDK.privacyAgreed);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(first.getMainLooper()).idle();
-        assertTrue(AdSampleApplication.userIsAgreeProtocol());
+        assertTrue(AdSampleApplication.userIsAgreeProtocol() && VivoUnionSDK.privacyAgreed);
         assertGameOpened(first);
         assertGameOpened(Robolectric.buildActivity(ProtocolActivity.class, launch).setup().get());
         assertSame(dialog, ShadowDialog.getLatestDialog());
