@@ -42,7 +42,7 @@ public class AdSampleApplication extends Application {
         Tools.print("Vivo Union SDK：用户同意隐私政策");
 
         // Persists the choice so later launches can read it through userIsAgreeProtocol.
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
         VivoUnionSDK.onPrivacyAgreed(act);
     }
 
